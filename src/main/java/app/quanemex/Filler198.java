@@ -1,0 +1,7 @@
+package app.quanemex;
+
+/**
+ * No members; the compiler adds just a public no-argument constructor.
+ */
+public class Filler198 {
+}
