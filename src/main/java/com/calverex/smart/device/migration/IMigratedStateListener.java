@@ -1,0 +1,7 @@
+package com.calverex.smart.device.migration;
+
+/**
+ * Told of the state of a gateway migration.
+ */
+public interface IMigratedStateListener {
+}

@@ -1,0 +1,4 @@
+package com.calverex.smart.device.migration.bean;
+
+public class MigrationInfo {
+}
