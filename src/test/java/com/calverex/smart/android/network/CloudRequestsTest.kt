@@ -134,6 +134,10 @@ class CloudRequestsTest {
         val refused = Recorder<StorageSign>()
         UploadBusiness().fetchUploadSign("a.jpg", "image", "jpg", "avatar", refused)
         assertEquals("failure SIGN_FAIL", refused.await())
+        server.enqueue(MockResponse().setResponseCode(500))
+        val broken = Recorder<StorageSign>()
+        UploadBusiness().fetchUploadSign("a.jpg", "image", "jpg", "avatar", broken)
+        assertEquals("failure HTTP_500", broken.await())
 
         // Without a session nothing is sent, and the failure method is called at once.
         Business.setSessionId(null)
@@ -144,6 +148,13 @@ class CloudRequestsTest {
         UploadBusiness().fetchUploadSign("a.jpg", "image", "jpg", "avatar", sign)
         UploadBusiness().fetchDeviceUploadSign("b.jpg", "image", "jpg", "device", "d1", null, deviceSign)
         listOf(card, sign, deviceSign).forEach { assertEquals("failure SESSION_REQUIRED", it.outcome) }
-        assertEquals(2, server.requestCount)
+        assertEquals(3, server.requestCount)
+
+        // An unreachable server reaches the failure method too.
+        Business.setSessionId("session-1")
+        server.shutdown()
+        val unreachable = Recorder<StorageSign>()
+        UploadBusiness().fetchUploadSign("a.jpg", "image", "jpg", "avatar", unreachable)
+        assertEquals("failure NETWORK_ERROR", unreachable.await())
     }
 }
