@@ -7,6 +7,7 @@ import com.calverex.smart.device.offlinereminder.usecase.usecase.DefaultDevOffli
 
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -15,7 +16,7 @@ import javax.inject.Singleton
  * callers depend only on the interface.
  */
 @dagger.Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 class UsecaseProvider {
     @Provides
     @Singleton
