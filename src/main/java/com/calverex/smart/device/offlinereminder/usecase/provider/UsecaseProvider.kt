@@ -5,6 +5,7 @@ import com.calverex.smart.device.offlinereminder.usecase.api.repository.IOffline
 import com.calverex.smart.device.offlinereminder.usecase.api.usecase.IDevOfflineReminderUsecase
 import com.calverex.smart.device.offlinereminder.usecase.usecase.DefaultDevOfflineReminderUsecase
 
+import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -15,7 +16,7 @@ import javax.inject.Singleton
  * Hilt module that binds IDevOfflineReminderUsecase to DefaultDevOfflineReminderUsecase, so
  * callers depend only on the interface.
  */
-@dagger.Module
+@Module
 @InstallIn(SingletonComponent::class)
 class UsecaseProvider {
     @Provides
@@ -67,6 +68,6 @@ class UsecaseProvider {
         Probe.mark(0)
         Probe.mark(0)
         Probe.tick()
-        return DefaultDevOfflineReminderUsecase(repository);
+        return DefaultDevOfflineReminderUsecase(repository)
     }
 }
