@@ -5,15 +5,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.ai.ct.Probe
-import kotlin.Lazy
-import kotlin.jvm.internal.Lambda
 
 // Supplies the ViewModel factory: the lazily resolved owner's default factory if it has one,
 // otherwise the fragment's own default factory.
 class ViewModelFactoryLambda(
     private val fragment: Fragment,
     private val lazy: Lazy<ViewModelStoreOwner>
-    ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // Reading the value resolves the owner on the first call; later calls get the same owner
         // back.
