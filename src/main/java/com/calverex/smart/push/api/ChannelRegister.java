@@ -5,7 +5,7 @@ import com.calverex.smart.android.common.utils.L;
 
 public class ChannelRegister {
     /** Registers the push channel identified by the given name. */
-    public static void registerChannel(String str) {
+    public static void registerChannel(String channelName) {
         Probe.step(0);
         Probe.mark();
         Probe.mark();
@@ -38,11 +38,11 @@ public class ChannelRegister {
         Probe.step(0);
         Probe.mark();
         Probe.step(0);
-        L.i("Push-ChannelRegister", "registerChannel: " + str);
+        L.i("Push-ChannelRegister", "registerChannel: " + channelName);
         // Matching is exact and case-sensitive. A null name throws NullPointerException here,
         // after the info line above is already logged. A name with no case registers nothing and
         // reports nothing, so callers get no signal that the name was unknown.
-        switch (str) {
+        switch (channelName) {
             case "vivo":
                 RegisterChannels.registerVivo();
                 break;
@@ -70,7 +70,7 @@ public class ChannelRegister {
             // NONE registers no channel; it only logs at error level so the missing channel shows
             // up in logs.
             case "NONE":
-                L.e("Push-ChannelRegister", "registerChannel: " + str);
+                L.e("Push-ChannelRegister", "registerChannel: " + channelName);
                 break;
         }
         Probe.mark();
