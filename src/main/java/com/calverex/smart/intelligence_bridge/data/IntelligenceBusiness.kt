@@ -20,7 +20,7 @@ open class IntelligenceBusiness : Business() {
             putPostData("homeId", homeId)
             putPostData("cardTypes", "home,smart")
             putPostData(
-                "weatherInfo", JSONObject().run {
+                "weatherInfo", JSONObject().apply {
                     put("gid", homeId)
                     put("limit", 10)
                     // A null unit still sends the options key, as an empty string rather than
@@ -28,7 +28,6 @@ open class IntelligenceBusiness : Business() {
                     put("options", unit ?: "")
                     put("lat", lat)
                     put("lon", lon)
-                    this
                 }.toString()
             )
             putPostData("kitNameVersion", kitVersion)
