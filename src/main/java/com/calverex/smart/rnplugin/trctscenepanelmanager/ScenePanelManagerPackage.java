@@ -16,7 +16,7 @@ import java.util.List;
 public class ScenePanelManagerPackage implements ReactPackage {
     @Override
     public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
-        return Collections.<NativeModule>singletonList(new ThingRCTScenePanelManager(reactContext));
+        return Collections.singletonList(new ThingRCTScenePanelManager(reactContext));
     }
 
     @Override
