@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.quanemex.DynamicResourceActivity
 import com.calverex.security.arm.R
-import com.calverex.security.arm.plugin.base.adapter.BaseViewHolder
 import com.calverex.security.arm.plugin.bean.IgnoreDeviceBean
 import com.facebook.drawee.view.SimpleDraweeView
 import org.junit.Assert.assertEquals
@@ -54,6 +53,6 @@ class IgnoreDevicesAdapterTest {
         val adapter = recyclerView.adapter as IgnoreDevicesAdapter
 
         assertEquals("", recyclerView.getChildAt(0).findViewById<TextView>(R.id.h)!!.text.toString())
-        adapter.bindItem(null as BaseViewHolder?, IgnoreDeviceBean("http://localhost/b.png", "Gate"))
+        adapter.bindItem(null, IgnoreDeviceBean("http://localhost/b.png", "Gate"))
     }
 }
